@@ -71,7 +71,7 @@ public class Report extends JavaPlugin {
 				for (Player all : Bukkit.getOnlinePlayers()) {
 					if (all.hasPermission("reports.recieve") || all.isOp()) {
 						all.sendMessage("§4§lR> §4" + sender.getName() + " §chas reported §4" + target.getName() + " §cfor §1Bad language§c.");
-						all.sendMessage("§a§l+ " + reports + 1 + " §areport(s) to read.");
+						all.sendMessage("§a§l+ " + (reports + 1) + " §areport(s) to read.");
 					}
 				}
 				return true;
