@@ -16,12 +16,10 @@ public class Report extends JavaPlugin {
 
 	public void onEnable() {
 		getLogger().info("Report loaded!");
-		return;
 	}
 
 	public void onDisable() {
 		getLogger().info("Report unloaded!");
-		return;
 	}
 
 
