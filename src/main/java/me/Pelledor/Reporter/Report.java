@@ -34,8 +34,8 @@ public class Report extends JavaPlugin {
 				sender.sendMessage("§6§l> §c/report §1cussing §e<Player>");
 				return true;
 			}
-			String reasons = args[0];
-			if (reasons.equalsIgnoreCase("hacking")) {
+			String reason = args[0];
+			if (reason.equalsIgnoreCase("hacking")) {
 				if (args.length <= 1) {
 					sender.sendMessage("§4§l>> §cPlease specify a player to report.");
 					return true;
@@ -56,7 +56,7 @@ public class Report extends JavaPlugin {
 				}
 				return true;
 			}
-			if (reasons.equalsIgnoreCase("cussing")) {
+			if (reason.equalsIgnoreCase("cussing")) {
 				if (args.length <= 1) {
 					sender.sendMessage("§4§l>> §cPlease specify a player to report.");
 					return true;
